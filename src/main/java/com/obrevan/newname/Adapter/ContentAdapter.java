@@ -26,7 +26,7 @@ import java.util.Random;
 
 /**
  * Lists search hits as an excerpt around the match with the match tinted yellow. A second line
- * names the topic found one page before the hit's start page.
+ * names the topic of the hit's start page.
  */
 public class ContentAdapter extends RecyclerView.Adapter<SearchContentViewHolder> {
     private List<TopicModel> TopicList;
@@ -66,9 +66,8 @@ public class ContentAdapter extends RecyclerView.Adapter<SearchContentViewHolder
     public void onBindViewHolder(@NonNull SearchContentViewHolder holder, final int position) {
         final TopicModel data = TopicList.get(position);
         holder.ContentText.setText(FilterText(data.getTopicSearchContent()));
-        // The page passed is one less than the start page, so start page 12 asks the view model
-        // for page 11.
-        getPageDetail(data.getStartPage() - 1, holder);
+        // The title is that of the topic whose start page holds the hit.
+        getPageDetail(data.getStartPage(), holder);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

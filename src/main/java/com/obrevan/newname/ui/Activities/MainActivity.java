@@ -124,17 +124,17 @@ public class MainActivity extends AppCompatActivity implements InsertResult {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    // Each topic's text is read from the asset file named filepath + index.
+    // Each topic's text is read from the asset file of its page, filepath + start page.
     private void InsertTopics(int BookId , int BookColor, int TextColorId, int Pagenumber, String[] hades , String[] topicname, String filepath){
-        // Topic i gets i + Pagenumber as its first value and i + 1 as its third. With Pagenumber
-        // 0, the first topic gets 0 and 1 and reads the asset filepath + "0". hades[i] is read for
-        // every i, so hades must be at least as long as topicname.
+        // Topic i gets i + Pagenumber as its first value and i + 1, its page, as its third. With
+        // Pagenumber 0, the first topic gets 0 and 1 and reads the asset filepath + "1". hades[i]
+        // is read for every i, so hades must be at least as long as topicname.
         for (int i=0; i<topicname.length; i++) {
             viewModel.InsertTopic(new TopicModel(
-                    i + Pagenumber, BookId, i + 1,0, topicname[i], false, null, false, LoadData(filepath + i), BookColor, TextColorId,ArabicHelper.getInstance().
+                    i + Pagenumber, BookId, i + 1,0, topicname[i], false, null, false, LoadData(filepath + (i + 1)), BookColor, TextColorId,ArabicHelper.getInstance().
                     NormalizeInput(topicname[i]),
                     ArabicHelper.getInstance().
-                            NormalizeInput(LoadData(filepath + i)), hades[i]
+                            NormalizeInput(LoadData(filepath + (i + 1))), hades[i]
             ));
         }
     }

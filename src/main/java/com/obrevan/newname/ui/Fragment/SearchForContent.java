@@ -105,10 +105,10 @@ public class SearchForContent extends Fragment implements View.OnClickListener, 
         intent.putExtra("Hades", model.getHades());
         intent.putExtra("name",model.getTopicName());
         intent.putExtra("BOOK_ID", model.getBook_Id());
-        // START_PAGE and Position are both one less than the model's start page, so a start page
-        // of 5 sends 4. Unlike the topic screens, "Hades" carries the content here and "name"
-        // carries the topic title.
-        intent.putExtra("START_PAGE", model.getStartPage() - 1);
+        // START_PAGE passes the start page unchanged while Position is one less, so a start page
+        // of 5 sends 5 and 4. Unlike the topic screens, "Hades" carries the content here and
+        // "name" carries the topic title.
+        intent.putExtra("START_PAGE", model.getStartPage());
         intent.putExtra("END_PAGE", model.getEndPage());
         intent.putExtra("TOPIC_ID", model.getId());
         intent.putExtra("TOPICTITLE", model.getTopicName());
