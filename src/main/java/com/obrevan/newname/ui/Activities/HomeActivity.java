@@ -120,8 +120,8 @@ public class HomeActivity extends AppCompatActivity implements OnItemClicked, Vi
                 if (page != null) {
                     Intent intent = new Intent(this, TextContent.class);
                     intent.putExtra(ConstantsValues.BOOK_ID,page.getBookId());
-                    // Passes one less than the stored page number; a saved page 5 is sent as 4.
-                    intent.putExtra(ConstantsValues.START_PAGE,page.getPageNumber()-1);
+                    // Passes the stored page number, which TextContent opens as its page.
+                    intent.putExtra(ConstantsValues.START_PAGE,page.getPageNumber());
                     intent.putExtra(ConstantsValues.YPOSITION,page.getYPosition());
                     // "Hades" and "Position" are literal keys, and "END_PAGE" equals
                     // ConstantsValues.END_PAGE. TextContent must read the same strings.

@@ -38,7 +38,7 @@ import java.util.Random;
 
 /**
  * Shows one page of book text loaded from assets. It restyles the text when a search broadcast
- * arrives and stores the reading position when detached.
+ * arrives and stores the reading position when paused.
  */
 public class TextContentFragment extends Fragment implements SearchFragment {
     private static final String TAG = "TextContent";
@@ -160,13 +160,14 @@ public class TextContentFragment extends Fragment implements SearchFragment {
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void onPause() {
+        super.onPause();
 
-        Log.d(TAG, "onDetach: " + PageNumber);
+        Log.d(TAG, "onPause: " + PageNumber);
 
-        // The stored record holds the page, the current scroll offset, and, in the last argument,
-        // the page minus 2: page 7 stores 5.
+        // Only the page on screen is resumed, so the page that pauses is the one being read when
+        // the reader is left or the page is turned. The stored record holds the page, the current
+        // scroll offset, and, in the last argument, the page minus 2: page 7 stores 5.
         PreferenceUtils.getInstance(getContext()).SaveLastPosition(bookId, PageNumber, binding.scroll.getScrollY(), hades, 0, PageNumber - 2);
 
     }
