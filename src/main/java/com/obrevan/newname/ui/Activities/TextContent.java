@@ -95,6 +95,9 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
                         viewPager.setCurrentItem(position - 1, false);
                     else
                         viewPager.setCurrentItem(0, false);
+                    // The pager reports no selection for the item it already shows, the first
+                    // one, so the title and position are taken from the opened page here.
+                    onPageSelected(viewPager.getCurrentItem());
                 }
             }
         });
