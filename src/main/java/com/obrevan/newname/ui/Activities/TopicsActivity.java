@@ -83,8 +83,8 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
         EndPage = intent.getIntExtra("END_PAGE", -1);
 
         // Each emission replaces the whole adapter list. The observer stops with this activity's
-        // lifecycle.
-        viewModel.getAllTopics(1).observe(this, new Observer<List<TopicModel>>() {
+        // lifecycle. A chapter's pages list that chapter's topics; with none, the whole book.
+        (StartPage == -1 ? viewModel.getAllTopics(1) : viewModel.GeteltharaTopics(bookId, StartPage, EndPage)).observe(this, new Observer<List<TopicModel>>() {
             @Override
             public void onChanged(List<TopicModel> topicModels) {
                 Log.d(TAG, "onChanged: " + topicModels.size());
