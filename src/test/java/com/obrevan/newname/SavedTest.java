@@ -48,6 +48,7 @@ public class SavedTest extends AppTest {
         row(list, 1).findViewById(R.id.Copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) favourites.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("نص تجريبي لحديث الباب الخامس في الحج", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ShareHades).getVisibility());
         row(list, 0).findViewById(R.id.ShareHades).performClick();
         Intent share = shadowOf(favourites).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("نص تجريبي لحديث الباب الأول في الطهارة", share.getStringExtra(Intent.EXTRA_TEXT));

@@ -81,7 +81,7 @@ public class SavedContentFragment extends Fragment implements OnTopicClick, Send
         binding.SavedContentRecycler.setHasFixedSize(true);
         binding.SavedContentRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter starts empty; the saved-topics observer below fills it.
-        adapter = new TopicAdapter(new ArrayList<>(), getContext(), this, false);
+        adapter = new TopicAdapter(new ArrayList<>(), getContext(), this, true);
         binding.SavedContentRecycler.setAdapter(adapter);
 
         viewModel.getSavedTopics().observe(getViewLifecycleOwner(), new Observer<List<TopicModel>>() {
