@@ -113,6 +113,18 @@ public class ReaderTest extends AppTest {
     }
 
     @Test
+    public void backInTheSettingsDialogKeepsTheStoredValue() {
+        TextContent reader = openReader(2);
+        shadowOf(reader).clickMenuItem(R.id.ChangeTextLineSpacing);
+        settle();
+        android.app.Dialog spacing = ShadowDialog.getLatestDialog();
+        ((SeekBar) spacing.findViewById(R.id.seekBar)).setProgress(30);
+        spacing.findViewById(R.id.Back).performClick();
+        assertEquals(1.5f, PreferenceUtils.getInstance(reader).getLineSpacing(), 0);
+        assertEquals(2, follow(reader, TextContent.class).getIntent().getIntExtra("START_PAGE", 0));
+    }
+
+    @Test
     public void shareAndCopyHoldThePage() {
         TextContent reader = openReader(3);
         until(() -> title(reader).equals("باب الصيام (السحور)"));

@@ -92,4 +92,20 @@ public class SearchTest extends AppTest {
         RecyclerView list = search(screen, 1, "زلزلة").findViewById(R.id.contentSearch);
         assertEquals(0, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void excerptIsTheCutOfThePageAroundTheMatch() {
+        importBook();
+        SearchActivity screen = start(SearchActivity.class, new Intent());
+        String page = value(TopicRepo.getInstance(screen.getApplication()).GetAllTopics(1), all -> all.size() == 5).get(2).getTopicSearchContent();
+        for (String word : new String[]{"الصيام", "بركه"}) {
+            RecyclerView list = search(screen, 1, word).findViewById(R.id.contentSearch);
+            until(() -> list.getAdapter().getItemCount() == 1);
+            String excerpt = ((TextView) row(list, 0).findViewById(R.id.ContentText)).getText().toString();
+            int at = page.indexOf(word);
+            assertEquals(page.indexOf(excerpt), at - excerpt.indexOf(word));
+            // A match at the page's start keeps nothing before it; one 81 to 100 in keeps 70.
+            assertEquals(at < 10 ? 0 : 70, excerpt.indexOf(word));
+        }
+    }
 }

@@ -54,6 +54,16 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void failedInsertsWarnAndLeaveTheCounter() {
+        HomeActivity home = importBook();
+        PreferenceUtils.getInstance(home).SetTopicData(false);
+        MainActivity again = start(MainActivity.class, new Intent());
+        until(() -> "تأكد من وجود مساحه علي الهاتف  ".equals(ShadowToast.getTextOfLatestToast()));
+        follow(again, HomeActivity.class);
+        assertEquals("0/5", ((TextView) again.findViewById(R.id.pre)).getText().toString());
+    }
+
+    @Test
     public void homeEntriesOpenTheirScreens() {
         HomeActivity home = importBook();
         RecyclerView entries = home.findViewById(R.id.item_grid);

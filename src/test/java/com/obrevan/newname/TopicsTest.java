@@ -84,12 +84,12 @@ public class TopicsTest extends AppTest {
         HomeActivity home = importBook();
         TopicsActivity topics = openTopics(home);
         RecyclerView list = topics.findViewById(R.id.topicRecycler);
-        for (int topic : new int[]{2, 0}) {
+        for (int topic : new int[]{2, 0, 1}) {
             row(list, topic).findViewById(R.id.noteTopicImage).performClick();
             settle();
             android.app.AlertDialog note = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
             ((EditText) note.findViewById(R.id.noteEdx)).setText("ملاحظة " + topic);
-            note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            note.getButton(topic == 1 ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE).performClick();
         }
         row(home.findViewById(R.id.item_grid), 2).performClick();
         RecyclerView notes = follow(home, NoteActivity.class).findViewById(R.id.noteRecyclerView);
