@@ -56,6 +56,7 @@ public class SearchTest extends AppTest {
         TopicRepo topics = TopicRepo.getInstance(screen.getApplication());
         row(list, 0).findViewById(R.id.savedtopicImage).performClick();
         value(topics.getAllSavedTopics(), saved -> saved.size() == 1);
+        assertEquals(List.of("باب الزكاة (النصاب)"), texts(list, R.id.topic_Name));
 
         row(list, 0).findViewById(R.id.noteTopicImage).performClick();
         settle();

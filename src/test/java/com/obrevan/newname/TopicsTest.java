@@ -67,15 +67,18 @@ public class TopicsTest extends AppTest {
         ImageView star = row(list, 1).findViewById(R.id.savedtopicImage);
         Object unsaved = shadowOf(star.getDrawable()).getCreatedFromResId();
         star.performClick();
-        row(list, 3).findViewById(R.id.savedtopicImage).performClick();
         assertNotEquals(unsaved, shadowOf(star.getDrawable()).getCreatedFromResId());
+        ((EditText) topics.findViewById(R.id.SearchTopic)).setText("الزكاة");
+        assertEquals(1, texts(list, R.id.topic_Name).size());
+        row(list, 0).findViewById(R.id.savedtopicImage).performClick();
+        assertEquals(List.of("باب الزكاة (النصاب)"), texts(list, R.id.topic_Name));
 
         row(home.findViewById(R.id.item_grid), 1).performClick();
         RecyclerView saved = follow(home, Favourites.class).findViewById(R.id.SavedContentRecycler);
         until(() -> saved.getAdapter().getItemCount() == 2);
         assertEquals(List.of("باب الصلاة (أوقاتها)", "باب الزكاة (النصاب)"), texts(saved, R.id.topic_Name));
 
-        row(list, 1).findViewById(R.id.savedtopicImage).performClick();
+        row(list, 0).findViewById(R.id.savedtopicImage).performClick();
         until(() -> saved.getAdapter().getItemCount() == 1);
     }
 

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,6 +55,7 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
     private int bookColor;
     private int textcolor;
     private String TopicName;
+    private LiveData<List<TopicModel>> shown;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,8 +85,10 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
         EndPage = intent.getIntExtra("END_PAGE", -1);
 
         // Each emission replaces the whole adapter list. The observer stops with this activity's
-        // lifecycle. A chapter's pages list that chapter's topics; with none, the whole book.
-        (StartPage == -1 ? viewModel.getAllTopics(1) : viewModel.GeteltharaTopics(bookId, StartPage, EndPage)).observe(this, new Observer<List<TopicModel>>() {
+        // lifecycle, or when a search replaces it. A chapter's pages list that chapter's topics;
+        // with none, the whole book.
+        shown = StartPage == -1 ? viewModel.getAllTopics(1) : viewModel.GeteltharaTopics(bookId, StartPage, EndPage);
+        shown.observe(this, new Observer<List<TopicModel>>() {
             @Override
             public void onChanged(List<TopicModel> topicModels) {
                 Log.d(TAG, "onChanged: " + topicModels.size());
@@ -199,12 +203,14 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
 
 
     /**
-     * Normalizes the query with ArabicHelper before searching. Each call registers an observer
-     * owned by this activity.
+     * Normalizes the query with ArabicHelper before searching. Each call replaces the list's
+     * observer, so a later change to the table reloads only the latest search.
      */
     private void FilterAlgorithm(String newText) {
         String newQuery = ArabicHelper.getInstance().NormalizeInput(newText);
-        viewModel.GetSearchedTopic(newQuery, 1).observe(this, new Observer<List<TopicModel>>() {
+        shown.removeObservers(this);
+        shown = viewModel.GetSearchedTopic(newQuery, 1);
+        shown.observe(this, new Observer<List<TopicModel>>() {
             @Override
             public void onChanged(List<TopicModel> PagesModels) {
                 adapter.UpdateAdapter(PagesModels);

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,6 +45,7 @@ public class SearchForTopics extends Fragment implements View.OnClickListener, O
      */
     private int bookId, bookColor, textcolor;
     private String TopicName;
+    private LiveData<List<TopicModel>> results;
 
     public SearchForTopics() {
         // Required empty public constructor
@@ -91,8 +93,11 @@ public class SearchForTopics extends Fragment implements View.OnClickListener, O
             // model.
             String SearchValue = ArabicHelper.getInstance().NormalizeInput(binding.editText.getText().toString());
 
-            // Each button press adds another observer. All of them end with the view lifecycle.
-            viewModel.SearchForTopic(SearchValue).observe(getViewLifecycleOwner(), new Observer<List<TopicModel>>() {
+            // Each button press replaces the list's observer, so a later change to the table
+            // reloads only the latest search. The observer ends with the view lifecycle.
+            if (results != null) results.removeObservers(getViewLifecycleOwner());
+            results = viewModel.SearchForTopic(SearchValue);
+            results.observe(getViewLifecycleOwner(), new Observer<List<TopicModel>>() {
                 @Override
                 public void onChanged(List<TopicModel> topicModels) {
                     adapter.UpdateAdapter(topicModels);
