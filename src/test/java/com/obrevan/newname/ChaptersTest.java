@@ -1,12 +1,9 @@
 package com.obrevan.newname;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +17,6 @@ import com.obrevan.newname.ui.Activities.TopicsActivity;
 import com.obrevan.newname.ui.ViewModel.MainViewModel;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -48,13 +44,8 @@ public class ChaptersTest extends AppTest {
         assertEquals(chapters.getColor(R.color.hadesContent2), colours[1].getForegroundColor());
 
         row(list, 1).findViewById(R.id.Copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) chapters.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("الفصل الثاني (الصيام) و(الحج)", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        row(list, 0).findViewById(R.id.noteTopicImage).performClick();
-        settle();
-        android.app.AlertDialog note = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) note.findViewById(R.id.noteEdx)).setText("راجع الفصل");
-        note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("الفصل الثاني (الصيام) و(الحج)", clipboard(chapters));
+        writeNote(row(list, 0), "راجع الفصل", DialogInterface.BUTTON_POSITIVE);
         NoteModel stored = value(TopicRepo.getInstance(chapters.getApplication()).GetAllNotes(), notes -> notes.size() == 1).get(0);
         assertEquals("الفصل الأول (الطهارة والصلاة)", stored.getTopicName());
         assertEquals("كتاب الطهاره", stored.getBookName());

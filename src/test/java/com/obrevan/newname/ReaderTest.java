@@ -1,7 +1,5 @@
 package com.obrevan.newname;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -71,14 +69,19 @@ public class ReaderTest extends AppTest {
         until(() -> title(reader).equals("باب الصيام (السحور)"));
     }
 
+    /** Picks the menu's setting, moves its seek bar to progress and presses button. */
+    private static void adjust(TextContent reader, int setting, int progress, int button) {
+        shadowOf(reader).clickMenuItem(setting);
+        settle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(progress);
+        dialog.findViewById(button).performClick();
+    }
+
     @Test
     public void settingsAreStoredAndShownOnThePages() {
         TextContent reader = openReader(1);
-        shadowOf(reader).clickMenuItem(R.id.ChangeTextFont);
-        settle();
-        android.app.Dialog size = ShadowDialog.getLatestDialog();
-        ((SeekBar) size.findViewById(R.id.seekBar)).setProgress(30);
-        size.findViewById(R.id.Change).performClick();
+        adjust(reader, R.id.ChangeTextFont, 30, R.id.Change);
         TextContent bigger = follow(reader, TextContent.class);
         assertEquals(30f, PreferenceUtils.getInstance(reader).getTextSize(), 0);
         until(() -> ((ViewPager) bigger.findViewById(R.id.ViewPager)).getAdapter().getCount() == 5);
@@ -86,11 +89,7 @@ public class ReaderTest extends AppTest {
         assertEquals(30f, ((TextView) onPage(bigger, R.id.gogo)).getTextSize(), 0);
         assertEquals("باب الطهارة (الوضوء)", title(bigger));
 
-        shadowOf(bigger).clickMenuItem(R.id.ChangeTextLineSpacing);
-        settle();
-        android.app.Dialog spacing = ShadowDialog.getLatestDialog();
-        ((SeekBar) spacing.findViewById(R.id.seekBar)).setProgress(25);
-        spacing.findViewById(R.id.Change).performClick();
+        adjust(bigger, R.id.ChangeTextLineSpacing, 25, R.id.Change);
         TextContent spaced = follow(bigger, TextContent.class);
         assertEquals(2f, PreferenceUtils.getInstance(reader).getLineSpacing(), 0);
 
@@ -115,11 +114,7 @@ public class ReaderTest extends AppTest {
     @Test
     public void backInTheSettingsDialogKeepsTheStoredValue() {
         TextContent reader = openReader(2);
-        shadowOf(reader).clickMenuItem(R.id.ChangeTextLineSpacing);
-        settle();
-        android.app.Dialog spacing = ShadowDialog.getLatestDialog();
-        ((SeekBar) spacing.findViewById(R.id.seekBar)).setProgress(30);
-        spacing.findViewById(R.id.Back).performClick();
+        adjust(reader, R.id.ChangeTextLineSpacing, 30, R.id.Back);
         assertEquals(1.5f, PreferenceUtils.getInstance(reader).getLineSpacing(), 0);
         assertEquals(2, follow(reader, TextContent.class).getIntent().getIntExtra("START_PAGE", 0));
     }
@@ -131,7 +126,7 @@ public class ReaderTest extends AppTest {
         shadowOf(reader).clickMenuItem(R.id.share);
         settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.CopyPage).performClick();
-        String copied = ((ClipboardManager) reader.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        String copied = clipboard(reader);
         assertTrue(copied, copied.startsWith("أحاديث مختارة-فريق التطبيق\n \n***باب الصيام (السحور)***\n\nنص تجريبي لحديث الباب الثالث في الصيام\n■الصيام: صفحة تجريبية"));
 
         shadowOf(reader).clickMenuItem(R.id.share);

@@ -1,11 +1,8 @@
 package com.obrevan.newname;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +14,6 @@ import com.obrevan.newname.ui.Activities.NoteActivity;
 import com.obrevan.newname.ui.Activities.TextContent;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -46,18 +42,13 @@ public class SavedTest extends AppTest {
         assertEquals(TextContent.class.getName(), reader.getComponent().getClassName());
         assertEquals(5, reader.getIntExtra("START_PAGE", 0));
         row(list, 1).findViewById(R.id.Copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) favourites.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("نص تجريبي لحديث الباب الخامس في الحج", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("نص تجريبي لحديث الباب الخامس في الحج", clipboard(favourites));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.ShareHades).getVisibility());
         row(list, 0).findViewById(R.id.ShareHades).performClick();
         Intent share = shadowOf(favourites).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("نص تجريبي لحديث الباب الأول في الطهارة", share.getStringExtra(Intent.EXTRA_TEXT));
 
-        row(list, 0).findViewById(R.id.noteTopicImage).performClick();
-        settle();
-        android.app.AlertDialog note = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) note.findViewById(R.id.noteEdx)).setText("أعد القراءة");
-        note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        writeNote(row(list, 0), "أعد القراءة", DialogInterface.BUTTON_POSITIVE);
         NoteModel stored = value(topics.GetAllNotes(), notes -> notes.size() == 1).get(0);
         assertEquals("أعد القراءة", stored.getNote());
         assertEquals("باب الطهارة (الوضوء)", stored.getTopicName());

@@ -18,7 +18,6 @@ import com.obrevan.newname.ui.Activities.SearchActivity;
 import com.obrevan.newname.ui.Activities.TextContent;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -58,11 +57,7 @@ public class SearchTest extends AppTest {
         value(topics.getAllSavedTopics(), saved -> saved.size() == 1);
         assertEquals(List.of("باب الزكاة (النصاب)"), texts(list, R.id.topic_Name));
 
-        row(list, 0).findViewById(R.id.noteTopicImage).performClick();
-        settle();
-        android.app.AlertDialog note = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) note.findViewById(R.id.noteEdx)).setText("النصاب");
-        note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        writeNote(row(list, 0), "النصاب", DialogInterface.BUTTON_POSITIVE);
         NoteModel stored = value(topics.GetAllNotes(), notes -> notes.size() == 1).get(0);
         assertEquals("باب الزكاة (النصاب)", stored.getTopicName());
         assertEquals("أحاديث مختارة", stored.getBookName());

@@ -1,7 +1,5 @@
 package com.obrevan.newname;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +17,6 @@ import com.obrevan.newname.ui.Activities.TextContent;
 import com.obrevan.newname.ui.Activities.TopicsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -88,11 +85,7 @@ public class TopicsTest extends AppTest {
         TopicsActivity topics = openTopics(home);
         RecyclerView list = topics.findViewById(R.id.topicRecycler);
         for (int topic : new int[]{2, 0, 1}) {
-            row(list, topic).findViewById(R.id.noteTopicImage).performClick();
-            settle();
-            android.app.AlertDialog note = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
-            ((EditText) note.findViewById(R.id.noteEdx)).setText("ملاحظة " + topic);
-            note.getButton(topic == 1 ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE).performClick();
+            writeNote(row(list, topic), "ملاحظة " + topic, topic == 1 ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE);
         }
         row(home.findViewById(R.id.item_grid), 2).performClick();
         RecyclerView notes = follow(home, NoteActivity.class).findViewById(R.id.noteRecyclerView);
@@ -107,8 +100,7 @@ public class TopicsTest extends AppTest {
         TopicsActivity topics = openTopics(importBook());
         View row = row(topics.findViewById(R.id.topicRecycler), 3);
         row.findViewById(R.id.Copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) topics.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("نص تجريبي لحديث الباب الرابع في الزكاة", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("نص تجريبي لحديث الباب الرابع في الزكاة", clipboard(topics));
         row.findViewById(R.id.ShareHades).performClick();
         Intent chooser = shadowOf(topics).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
