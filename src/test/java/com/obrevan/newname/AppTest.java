@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obrevan.newname.Data.AppDatabase;
 import com.obrevan.newname.Data.BookRepo;
@@ -137,6 +138,13 @@ public abstract class AppTest {
     static View row(RecyclerView list, int position) {
         until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The reader's pager once it holds the book's five pages. */
+    static ViewPager pages(Activity reader) {
+        ViewPager pages = reader.findViewById(R.id.ViewPager);
+        until(() -> pages.getAdapter().getCount() == 5);
+        return pages;
     }
 
     /** Taps the row's note icon and answers the note dialog with text, by its button. */

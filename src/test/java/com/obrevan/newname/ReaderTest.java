@@ -29,8 +29,8 @@ public class ReaderTest extends AppTest {
     private TextContent openReader(int page) {
         importBook();
         TextContent reader = start(TextContent.class, new Intent().putExtra("START_PAGE", page));
-        ViewPager pages = reader.findViewById(R.id.ViewPager);
-        until(() -> pages.getAdapter().getCount() == 5 && pages.getCurrentItem() == page - 1);
+        ViewPager pages = pages(reader);
+        until(() -> pages.getCurrentItem() == page - 1);
         return reader;
     }
 
@@ -84,7 +84,7 @@ public class ReaderTest extends AppTest {
         adjust(reader, R.id.ChangeTextFont, 30, R.id.Change);
         TextContent bigger = follow(reader, TextContent.class);
         assertEquals(30f, PreferenceUtils.getInstance(reader).getTextSize(), 0);
-        until(() -> ((ViewPager) bigger.findViewById(R.id.ViewPager)).getAdapter().getCount() == 5);
+        pages(bigger);
         settle();
         assertEquals(30f, ((TextView) onPage(bigger, R.id.gogo)).getTextSize(), 0);
         assertEquals("باب الطهارة (الوضوء)", title(bigger));
@@ -97,7 +97,7 @@ public class ReaderTest extends AppTest {
         settle();
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         TextContent dark = follow(spaced, TextContent.class);
-        until(() -> ((ViewPager) dark.findViewById(R.id.ViewPager)).getAdapter().getCount() == 5);
+        pages(dark);
         settle();
         TextView text = onPage(dark, R.id.gogo);
         assertEquals(Color.WHITE, text.getCurrentTextColor());

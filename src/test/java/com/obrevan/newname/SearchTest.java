@@ -81,9 +81,9 @@ public class SearchTest extends AppTest {
 
             row.performClick();
             TextContent reader = follow(screen, TextContent.class);
-            ViewPager pages = reader.findViewById(R.id.ViewPager);
+            ViewPager pages = pages(reader);
             int page = Integer.parseInt(hit[3]);
-            until(() -> pages.getAdapter().getCount() == 5 && pages.getCurrentItem() == page - 1);
+            until(() -> pages.getCurrentItem() == page - 1);
         }
         RecyclerView list = search(screen, 1, "زلزلة").findViewById(R.id.contentSearch);
         assertEquals(0, list.getAdapter().getItemCount());

@@ -101,8 +101,6 @@ public class StartTest extends AppTest {
         close(reader);
 
         home.findViewById(R.id.continue_read).performClick();
-        ViewPager again = follow(home, TextContent.class).findViewById(R.id.ViewPager);
-        until(() -> again.getAdapter().getCount() == 5);
-        assertEquals(3, again.getCurrentItem());
+        assertEquals(3, pages(follow(home, TextContent.class)).getCurrentItem());
     }
 }
