@@ -96,7 +96,7 @@ public abstract class AppTest {
         }
     }
 
-    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+    static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();

@@ -65,6 +65,12 @@ public class ReaderTest extends AppTest {
         assertEquals(0, ((Spanned) text.getText()).getSpans(0, text.length(), BackgroundColorSpan.class).length);
         assertTrue(text.getText().toString().startsWith("•الصلاة: صفحة تجريبية"));
 
+        controllers.get(reader).pause().stop();
+        controllers.get(reader).restart().resume();
+        search.setQuery("الصلاة", true);
+        settle();
+        assertEquals(3, ((Spanned) text.getText()).getSpans(0, text.length(), BackgroundColorSpan.class).length);
+
         ((ViewPager) reader.findViewById(R.id.ViewPager)).setCurrentItem(2);
         until(() -> title(reader).equals("باب الصيام (السحور)"));
     }

@@ -130,10 +130,19 @@ public class TextContentFragment extends Fragment implements SearchFragment {
 
             }
         };
+
+
+    }
+
+    /**
+     * Listens for searches while started, so a reader that comes back from the background hears
+     * them again.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
         IntentFilter filter = new IntentFilter("STRING_ID_FOR_BRODCAST");
         getActivity().registerReceiver(receiverUpdateDownload, filter);
-
-
     }
 
     /**
@@ -239,8 +248,8 @@ public class TextContentFragment extends Fragment implements SearchFragment {
     public void onStop() {
         super.onStop();
 
-        // The receiver is null only if no view was created. Errors from unregistering are caught
-        // and printed.
+        // Pairs with the registering in onStart. The receiver is null only if no view was
+        // created. Errors from unregistering are caught and printed.
         if (this.receiverUpdateDownload != null) {
             try {
                 getActivity().unregisterReceiver(receiverUpdateDownload);
