@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obrevan.newname.global.ConstantsValues;
 import com.obrevan.newname.ui.Activities.AboutUsActivity;
+import com.obrevan.newname.ui.Activities.HomeActivity;
 
 import org.junit.Test;
 
@@ -13,6 +14,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 15: the about lists and the intent each row fires. */
@@ -37,7 +39,10 @@ public class AboutTest extends AppTest {
 
     @Test
     public void socialListOpensEachLink() {
-        AboutUsActivity screen = start(AboutUsActivity.class, new Intent());
+        HomeActivity home = importBook();
+        row(home.findViewById(R.id.item_grid), 4).performClick();
+        AboutUsActivity screen = follow(home, AboutUsActivity.class);
+        assertFalse(screen.getIntent().hasExtra(ConstantsValues.ABOUTKEY));
         RecyclerView list = screen.findViewById(R.id.aboutuslist);
         assertEquals(4, texts(list, R.id.about_title).size());
         String[] hosts = {"chat.whatsapp.com", "t.me", "youtube.com", "twitter.com"};

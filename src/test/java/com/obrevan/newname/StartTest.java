@@ -67,7 +67,7 @@ public class StartTest extends AppTest {
     public void homeEntriesOpenTheirScreens() {
         HomeActivity home = importBook();
         RecyclerView entries = home.findViewById(R.id.item_grid);
-        assertEquals(List.of("الكتاب", "المفضلة", "ملحوظات", "عن التطبيق"), texts(entries, R.id.ItemText));
+        assertEquals(List.of("الكتاب", "المفضلة", "ملحوظات", "عن التطبيق", "تابعنا"), texts(entries, R.id.ItemText));
         row(entries, 0).performClick();
         follow(home, TopicsActivity.class);
         row(entries, 1).performClick();

@@ -52,7 +52,7 @@ public class HomeActivity extends AppCompatActivity implements OnItemClicked, Vi
     }
 
     /**
-     * The order must match the positions 0 to 3 in itemClicked.
+     * The order must match the positions 0 to 4 in itemClicked.
      */
     private List<SelectionModel> GetSelectionItems(){
         List<SelectionModel> list = new ArrayList<>();
@@ -60,6 +60,7 @@ public class HomeActivity extends AppCompatActivity implements OnItemClicked, Vi
         list.add(new SelectionModel("المفضلة",R.drawable.fav));
         list.add(new SelectionModel("ملحوظات",R.drawable.ic_note_svgrepo_com));
         list.add(new SelectionModel("عن التطبيق",R.drawable.about));
+        list.add(new SelectionModel("تابعنا",R.drawable.share));
 
         return list;
     }
