@@ -87,6 +87,10 @@ public class SearchTest extends AppTest {
         }
         RecyclerView list = search(screen, 1, "زلزلة").findViewById(R.id.contentSearch);
         assertEquals(0, list.getAdapter().getItemCount());
+        // Saving a topic reloads only the latest search.
+        row(search(screen, 0, "الزكاة").findViewById(R.id.TopicSearch), 0).findViewById(R.id.savedtopicImage).performClick();
+        settle();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -94,14 +98,18 @@ public class SearchTest extends AppTest {
         importBook();
         SearchActivity screen = start(SearchActivity.class, new Intent());
         String page = value(TopicRepo.getInstance(screen.getApplication()).GetAllTopics(1), all -> all.size() == 5).get(2).getTopicSearchContent();
-        for (String word : new String[]{"الصيام", "بركه"}) {
+        String[] words = {"الصيام", "بركه", "يفسده"};
+        int[] before = {0, 70, 80};
+        for (int i = 0; i < words.length; i++) {
+            String word = words[i];
             RecyclerView list = search(screen, 1, word).findViewById(R.id.contentSearch);
             until(() -> list.getAdapter().getItemCount() == 1);
             String excerpt = ((TextView) row(list, 0).findViewById(R.id.ContentText)).getText().toString();
             int at = page.indexOf(word);
             assertEquals(page.indexOf(excerpt), at - excerpt.indexOf(word));
-            // A match at the page's start keeps nothing before it; one 81 to 100 in keeps 70.
-            assertEquals(at < 10 ? 0 : 70, excerpt.indexOf(word));
+            // A match at the page's start keeps nothing before it, one 81 to 100 in keeps 70, and one
+            // in the page's last characters is still in the excerpt.
+            assertEquals(before[i], excerpt.indexOf(word));
         }
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,15 +43,15 @@ public class ContentAdapter extends RecyclerView.Adapter<SearchContentViewHolder
         this.TopicList = topicModelList;
         this.context = context;
         this.getItemClicked = getItemClicked;
-        SearchValue = searchValue;
+        SearchValue = ArabicHelper.getInstance().NormalizeInput(searchValue);
         this.viewModel = viewModel;
     }
 
     public void UpdateAdapter(List<TopicModel> list, String searchValue, SearchViewModel viewModel) {
         this.viewModel = viewModel;
         TopicList = list;
-        // Only this path normalises the search value through ArabicHelper. The constructor stores
-        // it as given.
+        // The search value is normalised through ArabicHelper here as in the constructor, to match
+        // the normalised page text.
         SearchValue = ArabicHelper.getInstance().NormalizeInput(searchValue);
         notifyDataSetChanged();
     }
@@ -78,8 +79,11 @@ public class ContentAdapter extends RecyclerView.Adapter<SearchContentViewHolder
 
     private void getPageDetail(int StartPage, SearchContentViewHolder holder) {
         // context must be a LifecycleOwner. Every bind observes the LiveData returned for that
-        // page.
-        viewModel.getDataFromStartPage(StartPage).observe((LifecycleOwner) context, new Observer<TopicModel>() {
+        // page, and drops the one of the row the holder showed before.
+        if (holder.itemView.getTag() != null) ((LiveData<?>) holder.itemView.getTag()).removeObservers((LifecycleOwner) context);
+        LiveData<TopicModel> page = viewModel.getDataFromStartPage(StartPage);
+        holder.itemView.setTag(page);
+        page.observe((LifecycleOwner) context, new Observer<TopicModel>() {
             @Override
             public void onChanged(TopicModel data) {
                 // title is a shared field, so it holds whichever topic name arrived last.
@@ -95,13 +99,14 @@ public class ContentAdapter extends RecyclerView.Adapter<SearchContentViewHolder
         return TopicList.size();
     }
 
-    // Cuts an excerpt around the first match of the search value
+    // Cuts an excerpt around the first match of the search value, or from the start when the text
+    // holds it only in another letter case, as SQLite's LIKE matches.
     private SpannableStringBuilder FilterText(String TopicSearchContent) {
-        int index = TopicSearchContent.indexOf(SearchValue);
+        int index = Math.max(0, TopicSearchContent.indexOf(SearchValue));
         String temp = "";
-        // The excerpt runs from up to 80 characters before the match to up to 100 after its start.
-        // Index 150 in 400-character text gives substring(70, 250).
-        temp = TopicSearchContent.substring(index - GetPreviousRange(index), (index) + GetNextRange(TopicSearchContent.length(), index));
+        // The excerpt runs from up to 80 characters before the match to up to 100 after its start,
+        // and at least to the match's end. Index 150 in 400-character text gives substring(70, 250).
+        temp = TopicSearchContent.substring(index - GetPreviousRange(index), Math.max(index + GetNextRange(TopicSearchContent.length(), index), index + SearchValue.length()));
         Log.d(TAG, "FilterText: else ==" + index);
         Log.d(TAG, "FilterText: else text==" + temp);
         return TextStyle(temp);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,6 +33,7 @@ public class SearchForContent extends Fragment implements View.OnClickListener, 
     private SearchViewModel viewModel;
     private ContentAdapter adapter;
     String BookName;
+    private LiveData<List<TopicModel>> results;
 
     public SearchForContent() {
         // Required empty public constructor
@@ -83,9 +85,11 @@ public class SearchForContent extends Fragment implements View.OnClickListener, 
             // handed to the adapter with the results.
             String SearchValue = ArabicHelper.getInstance().NormalizeInput(binding.editText.getText().toString());
 
-            // Each button press adds another observer. All of them end when the view is destroyed,
-            // because they are bound to the view lifecycle.
-            viewModel.SearchForContent(SearchValue).observe(getViewLifecycleOwner(), new Observer<List<TopicModel>>() {
+            // Each button press replaces the list's observer, so a later change to the table
+            // reloads only the latest search. The observer ends with the view lifecycle.
+            if (results != null) results.removeObservers(getViewLifecycleOwner());
+            results = viewModel.SearchForContent(SearchValue);
+            results.observe(getViewLifecycleOwner(), new Observer<List<TopicModel>>() {
                 @Override
                 public void onChanged(List<TopicModel> topicModels) {
 
