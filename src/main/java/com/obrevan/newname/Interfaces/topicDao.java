@@ -49,7 +49,7 @@ public interface topicDao {
     @Query("select * from topic where topicContentStripped like '%'||:txt||'%'")
     LiveData<List<TopicModel>> SearchForContent(String txt);
 
-    @Query("select * from topic where topicSaved='true' and BookId=:Id")
+    @Query("select * from topic where topicSaved=1 and BookId=:Id")
     LiveData<List<BabModel>> GetAllEltharaModels(int Id);
 
     @Query("select * from topic where topicId=:TopicId and Type=:Type")
@@ -75,7 +75,7 @@ public interface topicDao {
 
     @Query("select topic.BookId,book.bookName,topic.topicId,topic.Type,topic.topicName from topic " +
             "inner join book on topic.BookId=book.bookId " +
-            "where topic.topicId=1 and topic.Type=0")
+            "where topic.topicId=:x and topic.Type=0")
     LiveData<TopicModel> getDataFromStartPage(int x);
 
 }
