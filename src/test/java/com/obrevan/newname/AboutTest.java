@@ -1,6 +1,9 @@
 package com.obrevan.newname;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +38,16 @@ public class AboutTest extends AppTest {
         assertArrayEquals(new String[]{"contact@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("https://play.google.com/store/apps/details?id=com.obrevan.newname", tap(screen, 1).getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("market://details?id=com.obrevan.newname", tap(screen, 2).getData().toString());
+
+        // With no store app, only a browser takes the rating.
+        shadowOf(screen.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.obrevan.newname"));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "browser.Main";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(web, browser);
+        assertEquals(web.getData(), tap(screen, 2).getData());
     }
 
     @Test

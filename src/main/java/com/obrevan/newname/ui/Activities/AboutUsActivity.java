@@ -1,5 +1,6 @@
 package com.obrevan.newname.ui.Activities;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -155,9 +156,13 @@ public class AboutUsActivity extends AppCompatActivity implements OnItemClicked 
 
     private void RateUS(){
         final String appPackageName = AppName;
-        // The market: scheme opens the store app. startActivity throws ActivityNotFoundException
-        // when no app handles it.
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        // The market: scheme opens the store app. With no app to handle it, the store's web page
+        // opens instead.
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+        } catch (ActivityNotFoundException e) {
+            SendToTelegram("https://play.google.com/store/apps/details?id=" + appPackageName);
+        }
     }
 
     private void SendUserToWhatsApp(){
