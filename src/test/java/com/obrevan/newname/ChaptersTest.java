@@ -36,6 +36,12 @@ public class ChaptersTest extends AppTest {
         until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(List.of("الفصل الأول (الطهارة والصلاة)", "الفصل الثاني (الصيام) و(الحج)"), texts(list, R.id.topic_Name));
         assertEquals(0, ((RecyclerView) none.findViewById(R.id.eltharaRecyler)).getAdapter().getItemCount());
+        // A ')' before the first '(', or more than ten pairs, still list.
+        books.InsertElthara(new BabModel(2, 3, 1, 1, "تتمة) الفصل (الأول)", R.color.book_color, R.color.textcolor));
+        books.InsertElthara(new BabModel(2, 4, 2, 2, "فصل (1) (2) (3) (4) (5) (6) (7) (8) (9) (10) (11)", R.color.book_color, R.color.textcolor));
+        RecyclerView odd = none.findViewById(R.id.eltharaRecyler);
+        until(() -> odd.getAdapter().getItemCount() == 2);
+        assertEquals(List.of("تتمة) الفصل (الأول)", "فصل (1) (2) (3) (4) (5) (6) (7) (8) (9) (10) (11)"), texts(odd, R.id.topic_Name));
 
         Spanned title = (Spanned) ((TextView) row(list, 1).findViewById(R.id.topic_Name)).getText();
         ForegroundColorSpan[] colours = title.getSpans(0, title.length(), ForegroundColorSpan.class);

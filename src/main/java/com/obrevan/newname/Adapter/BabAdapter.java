@@ -100,26 +100,26 @@ public class BabAdapter extends RecyclerView.Adapter<TopicViewHolder> {
         int HighlightStart = 0;
         int HighlightEnd = 0;
         SpannableStringBuilder builder = new SpannableStringBuilder(title);
-        // Records each '(' and ')' index in order of appearance. The n-th '(' is paired with the
-        // n-th ')', whatever the nesting.
+        // Records the first ten '(' and ')' indexes in order of appearance. The n-th '(' is paired
+        // with the n-th ')', whatever the nesting.
         for (int i = 0; i < title.length(); i++) {
-            if (title.charAt(i) == '(') {
+            if (title.charAt(i) == '(' && HighlightStart < 10) {
                 BracketStart[HighlightStart] = i;
                 HighlightStart++;
             }
-            if (title.charAt(i) == ')') {
+            if (title.charAt(i) == ')' && HighlightEnd < 10) {
                 BracketEnd[HighlightEnd] = i;
                 HighlightEnd++;
             }
         }
         int i = 0;
-        // Unused slots stay 0, so a pair is skipped when either bracket is missing or sits at
-        // index 0. For "a (b) (c)" the starts are 2 and 6 and the ends 4 and 8, so "b" and "c" are
-        // coloured.
+        // Unused slots stay 0, so a pair is skipped when either bracket is missing, the '(' sits at
+        // index 0, or the ')' comes first. For "a (b) (c)" the starts are 2 and 6 and the ends 4
+        // and 8, so "b" and "c" are coloured.
         for (int j = 0; j < 10; j++) {
             Log.d(TAG, "GetTextStyle: " + BracketStart[j]);
             Log.d(TAG, "GetTextStyle: " + BracketEnd[j]);
-            if (BracketStart[j] != 0 && BracketEnd[j] != 0) {
+            if (BracketStart[j] != 0 && BracketEnd[j] > BracketStart[j]) {
                 // The span covers only the text between the brackets. i counts only coloured
                 // pairs, so the colours run in order with no gaps.
                 builder.setSpan(HintColor(i), BracketStart[j] + 1, BracketEnd[j], Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
