@@ -81,9 +81,14 @@ public class MainActivity extends AppCompatActivity implements InsertResult {
         final String[] book = getResources().getStringArray(R.array.book);
         final String[] hades = getResources().getStringArray(R.array.hades);
         // The progress counter reads "pre/TotalSize", for example "0/40" before any insert has
-        // succeeded.
+        // succeeded. This runs on the import thread, so the view is set on the UI thread.
         TotalSize = book.length;
-        binding.pre.setText(pre+"/"+TotalSize);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                binding.pre.setText(pre+"/"+TotalSize);
+            }
+        });
         InsertTopics(1,
                 R.color.book_color
                 , R.color.textcolor,
@@ -146,12 +151,10 @@ public class MainActivity extends AppCompatActivity implements InsertResult {
      */
     public String LoadData(String inFile) {
         String tContents = "";
-        try {
-            InputStream stream = getAssets().open(inFile);
+        try (InputStream stream = getAssets().open(inFile)) {
             int size = stream.available();
             byte[] buffer = new byte[size];
             stream.read(buffer);
-            stream.close();
             tContents =  new String(buffer);
         } catch (IOException e) {
         }

@@ -103,13 +103,11 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
      */
     public String LoadData(String PageName) {
         String Content = "";
-        try {
-            InputStream inputStream = getActivity().getAssets().open(PageName);
+        try (InputStream inputStream = getActivity().getAssets().open(PageName)) {
             // available() is used as the file size, so the buffer is sized from it.
             int Size = inputStream.available();
             byte[] buffer = new byte[Size];
             inputStream.read(buffer);
-            inputStream.close();
             Content = new String(buffer);
         } catch (IOException e) {
         }

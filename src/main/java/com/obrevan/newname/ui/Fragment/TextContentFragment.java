@@ -152,13 +152,11 @@ public class TextContentFragment extends Fragment implements SearchFragment {
     public String LoadData(String File) {
         String json = "";
 
-        try {
-            InputStream open = getActivity().getAssets().open(File);
+        try (InputStream open = getActivity().getAssets().open(File)) {
             int size = open.available();
             Log.d(TAG, "LoadData: " + size);
             byte[] buffer = new byte[size];
             open.read(buffer);
-            open.close();
             json = new String(buffer);
         } catch (IOException e) {
 
