@@ -94,11 +94,13 @@ public class TextContentFragment extends Fragment implements SearchFragment {
 
         viewModel = new ViewModelProvider(this).get(SearchViewModel.class);
 
-        // Only the Hades header comes from the view model; the page body is read from assets
-        // below.
+        // Only the Hades header, with the book and header that onPause saves, comes from the view
+        // model; the page body is read from assets below.
         viewModel.getDataFromStartPage(PageNumber).observe(getViewLifecycleOwner(), new Observer<TopicModel>() {
             @Override
             public void onChanged(TopicModel topicModel) {
+                bookId = topicModel.getBook_Id();
+                hades = topicModel.getHades();
                 binding.Hades.setText(topicModel.getHades());
             }
         });
