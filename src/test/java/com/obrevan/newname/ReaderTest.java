@@ -97,7 +97,7 @@ public class ReaderTest extends AppTest {
 
         adjust(bigger, R.id.ChangeTextLineSpacing, 25, R.id.Change);
         TextContent spaced = follow(bigger, TextContent.class);
-        assertEquals(2f, PreferenceUtils.getInstance(reader).getLineSpacing(), 0);
+        assertEquals(2.5f, PreferenceUtils.getInstance(reader).getLineSpacing(), 0);
 
         shadowOf(spaced).clickMenuItem(R.id.ChangeTheme);
         settle();
@@ -108,7 +108,7 @@ public class ReaderTest extends AppTest {
         TextView text = onPage(dark, R.id.gogo);
         assertEquals(Color.WHITE, text.getCurrentTextColor());
         assertEquals(Color.BLACK, ((ColorDrawable) ((android.view.View) onPage(dark, R.id.scroll)).getBackground()).getColor());
-        assertEquals(2f, text.getLineSpacingMultiplier(), 0);
+        assertEquals(2.5f, text.getLineSpacingMultiplier(), 0);
 
         shadowOf(dark).clickMenuItem(R.id.DefaultSettings);
         TextContent plain = follow(dark, TextContent.class);

@@ -66,8 +66,8 @@ public class ChangeTextSizeDialog extends DialogFragment implements View.OnClick
 
                 Value=progress;
                 if (Action!=1){
-                    // progress/10 is integer division. A progress of 25 gives 2, stored as 2.0.
-                    Value=progress/10;
+                    // A progress of 25 gives 2.5.
+                    Value=progress/10f;
                 }
 
 
