@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrevan.newname.Utils.PreferenceUtils;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +75,16 @@ public class ReaderTest extends AppTest {
 
         ((ViewPager) reader.findViewById(R.id.ViewPager)).setCurrentItem(2);
         until(() -> title(reader).equals("باب الصيام (السحور)"));
+
+        // A rotation recreates the reader on its opened page, and the open settings dialog closes.
+        shadowOf(reader).clickMenuItem(R.id.ChangeTextFont);
+        settle();
+        TextContent turned = (TextContent) controllers.get(reader).recreate().get();
+        ViewPager pages = pages(turned);
+        settle();
+        Fragment page = turned.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.ViewPager + ":" + pages.getCurrentItem());
+        assertTrue(((TextView) page.requireView().findViewById(R.id.gogo)).getText().toString().startsWith("•الصلاة: صفحة تجريبية"));
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("m"));
     }
 
     /** Picks the menu's setting, moves its seek bar to progress and presses button. */

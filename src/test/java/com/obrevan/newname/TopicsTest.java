@@ -22,6 +22,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 4 to 7: the topics list, its filter, and the actions on a topic row. */
@@ -87,6 +88,12 @@ public class TopicsTest extends AppTest {
         for (int topic : new int[]{2, 0, 1}) {
             writeNote(row(list, topic), "ملاحظة " + topic, topic == 1 ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE);
         }
+        // A rotation recreates the screen, and the open note dialog closes with nothing to send to.
+        row(list, 3).findViewById(R.id.noteTopicImage).performClick();
+        settle();
+        TopicsActivity turned = (TopicsActivity) controllers.get(topics).recreate().get();
+        settle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("note dialog"));
         row(home.findViewById(R.id.item_grid), 2).performClick();
         RecyclerView notes = follow(home, NoteActivity.class).findViewById(R.id.noteRecyclerView);
         until(() -> notes.getAdapter().getItemCount() == 2);

@@ -38,6 +38,14 @@ public class ChangeTextSizeDialog extends DialogFragment implements View.OnClick
         this.textStyleAtt = textStyleAtt;
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, as after a rotation, the dialog has lost the screen it reports
+        // to, so it closes.
+        if (textStyleAtt == null) dismiss();
+    }
+
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

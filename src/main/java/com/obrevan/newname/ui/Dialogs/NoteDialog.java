@@ -31,6 +31,14 @@ public class NoteDialog extends DialogFragment implements DialogInterface.OnClic
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, as after a rotation, the dialog has lost the screen its note
+        // goes to, so it closes.
+        if (dialogData == null) dismiss();
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder=new AlertDialog.Builder(getActivity());
         builder.setTitle("ملاحظه");

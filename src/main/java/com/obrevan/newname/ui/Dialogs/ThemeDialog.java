@@ -23,6 +23,14 @@ public class ThemeDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system, as after a rotation, the dialog has lost the screen it reports
+        // to, so it closes.
+        if (att == null) dismiss();
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getActivity())
                 .setTitle("تغيير المظهر")

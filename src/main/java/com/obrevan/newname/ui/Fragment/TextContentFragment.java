@@ -58,17 +58,27 @@ public class TextContentFragment extends Fragment implements SearchFragment {
     String BookName;
 
     /**
+     * The system recreates the page with this constructor, and onCreate takes the page back from
+     * the arguments.
+     */
+    public TextContentFragment() {
+    }
+
+    /**
      * PageNumber selects both the asset file and the view-model record. YPos is stored as given.
      */
     public TextContentFragment(int pageId, int yPos) {
-        PageNumber = pageId;
-        YPos = yPos;
+        Bundle args = new Bundle();
+        args.putInt("PageNumber", pageId);
+        args.putInt("YPos", yPos);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        PageNumber = requireArguments().getInt("PageNumber");
+        YPos = requireArguments().getInt("YPos");
 
     }
 
