@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.obrevan.newname.Model.SavedPage;
+import com.obrevan.newname.global.ConstantsValues;
 
 /**
  * Reads and writes the private preferences file "DefaultApp". Every setter goes through the one
@@ -66,17 +67,17 @@ public class PreferenceUtils
 
     public void SetTextSize(float size)
     {
-        editor.putFloat("SIZE_SETTINGS",size);
+        editor.putFloat(ConstantsValues.TEXT_SIZE_SETTINGS,size);
         editor.apply();
     }
     public void SetLineSpacing(float size)
     {
-        editor.putFloat("LINE_SPACING",size);
+        editor.putFloat(ConstantsValues.TEXT_LINE_SPACING,size);
         editor.apply();
     }
     public void SetTheme(int theme)
     {
-        editor.putInt("THEME",theme);
+        editor.putInt(ConstantsValues.THEME,theme);
         editor.apply();
     }
 
@@ -88,15 +89,15 @@ public class PreferenceUtils
      */
     public float getTextSize()
     {
-        return sharedPreferences.getFloat("SIZE_SETTINGS", 18);
+        return sharedPreferences.getFloat(ConstantsValues.TEXT_SIZE_SETTINGS, 18);
     }
     public float getLineSpacing()
     {
-        return sharedPreferences.getFloat("LINE_SPACING", 1.5F);
+        return sharedPreferences.getFloat(ConstantsValues.TEXT_LINE_SPACING, 1.5F);
     }
     public int getTheme()
     {
-        return sharedPreferences.getInt("THEME", 2);
+        return sharedPreferences.getInt(ConstantsValues.THEME, 2);
     }
 
 

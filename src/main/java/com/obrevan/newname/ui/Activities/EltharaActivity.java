@@ -132,21 +132,21 @@ public class EltharaActivity extends AppCompatActivity implements OnTopicClick, 
     }
 
     /**
-     * Ids 1 to 5 map to titles identical to the ConstantsValues literals. Any other id, including
-     * -1, returns an empty string.
+     * Ids 1 to 5 map to the ConstantsValues book titles. Any other id, including -1, returns an
+     * empty string.
      */
     public static String GetBookName(int BookId){
         switch (BookId){
             case 1:
-                return "كتاب الطهاره";
+                return ConstantsValues.ELTHARA;
             case 2:
-                return "كتاب الصيام";
+                return ConstantsValues.ELSYAM;
             case 3:
-                return "كتاب الأعتكاف";
+                return ConstantsValues.ELTKAF;
             case 4:
-                return "كتاب الحج";
+                return ConstantsValues.ELHG;
             case 5:
-                return "كتاب الزكاه";
+                return ConstantsValues.ELZKAH;
             default:
                 return "";
         }

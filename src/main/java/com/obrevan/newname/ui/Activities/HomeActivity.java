@@ -124,11 +124,11 @@ public class HomeActivity extends AppCompatActivity implements OnItemClicked, Vi
                     // Passes the stored page number, which TextContent opens as its page.
                     intent.putExtra(ConstantsValues.START_PAGE,page.getPageNumber());
                     intent.putExtra(ConstantsValues.YPOSITION,page.getYPosition());
-                    // "Hades" and "Position" are literal keys, and "END_PAGE" equals
-                    // ConstantsValues.END_PAGE. TextContent must read the same strings.
+                    // "Hades" and "Position" are literal keys. TextContent must read the same
+                    // strings.
                     intent.putExtra("Hades",page.getTitle());
                     intent.putExtra("Position",page.getPos());
-                    intent.putExtra("END_PAGE",page.getEndPage());
+                    intent.putExtra(ConstantsValues.END_PAGE,page.getEndPage());
                     startActivity(intent);
                 }else Toast.makeText(this, "لا يوجد نقطة حفظ بعد", Toast.LENGTH_SHORT).show();
 

@@ -22,6 +22,7 @@ import com.obrevan.newname.Interfaces.TextStyleAtt;
 import com.obrevan.newname.Model.TopicModel;
 import com.obrevan.newname.R;
 import com.obrevan.newname.Utils.PreferenceUtils;
+import com.obrevan.newname.global.ConstantsValues;
 import com.obrevan.newname.ui.Dialogs.ChangeTextSizeDialog;
 import com.obrevan.newname.ui.Dialogs.ShareDialog;
 import com.obrevan.newname.ui.Dialogs.ThemeDialog;
@@ -71,9 +72,9 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
         viewPager.addOnPageChangeListener(this);
         // Expected extras: YPOSITION is passed to each page, TOPICTITLE sets the initial toolbar
         // title, and START_PAGE is 1-based. A missing START_PAGE or 0 opens the first page.
-        YPos = getIntent().getIntExtra("YPOSITION", 0);
-        title = getIntent().getStringExtra("TOPICTITLE");
-        position = getIntent().getIntExtra("START_PAGE", 0);
+        YPos = getIntent().getIntExtra(ConstantsValues.YPOSITION, 0);
+        title = getIntent().getStringExtra(ConstantsValues.TOPIC_TITLE);
+        position = getIntent().getIntExtra(ConstantsValues.START_PAGE, 0);
         toolbar.setTitle(title);
         adapter = new TabAdapter(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
@@ -154,10 +155,10 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
                 RestartSettings();
                 return true;
             case R.id.ChangeTextFont:
-                showDialogModify(1, utils.getTextSize());
+                showDialogModify(ConstantsValues.TEXT_SIZE, utils.getTextSize());
                 return true;
             case R.id.ChangeTextLineSpacing:
-                showDialogModify(2, utils.getLineSpacing());
+                showDialogModify(ConstantsValues.LINE_SPACING, utils.getLineSpacing());
                 return true;
             case R.id.ChangeTheme:
                 ChangeTheme();
@@ -171,8 +172,8 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
 
 
     /**
-     * f selects what the dialog edits: 1 is text size and 2 is line spacing. t is the current
-     * value. The dialog reports back through the TextStyleAtt callbacks below.
+     * f selects what the dialog edits: TEXT_SIZE or LINE_SPACING. t is the current value. The
+     * dialog reports back through the TextStyleAtt callbacks below.
      */
     private void showDialogModify(int f, float t) {
         ChangeTextSizeDialog dialog = new ChangeTextSizeDialog();
@@ -212,8 +213,8 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
      */
     private void RestartSettings() {
         Intent intent = new Intent(this, TextContent.class);
-        intent.putExtra("BOOK_ID", bookId);
-        intent.putExtra("START_PAGE", position + 1);
+        intent.putExtra(ConstantsValues.BOOK_ID, bookId);
+        intent.putExtra(ConstantsValues.START_PAGE, position + 1);
         intent.putExtra("Hades", hades);
         utils.SetTheme(2);
         utils.SetLineSpacing(1.5f);
@@ -286,8 +287,8 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
     private void RefreshActivity() {
         finish();
         Intent intent = new Intent(getApplicationContext(), TextContent.class);
-        intent.putExtra("BOOKNAME", BookName);
-        intent.putExtra("START_PAGE", position + 1);
+        intent.putExtra(ConstantsValues.BOOK_NAME, BookName);
+        intent.putExtra(ConstantsValues.START_PAGE, position + 1);
         startActivity(intent);
     }
 

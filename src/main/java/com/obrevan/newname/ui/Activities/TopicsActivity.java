@@ -80,9 +80,9 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
 
         Intent intent = getIntent();
         // Each of these is -1 when the extra is absent.
-        bookId = intent.getIntExtra("BOOK_ID", -1);
-        StartPage = intent.getIntExtra("START_PAGE", -1);
-        EndPage = intent.getIntExtra("END_PAGE", -1);
+        bookId = intent.getIntExtra(ConstantsValues.BOOK_ID, -1);
+        StartPage = intent.getIntExtra(ConstantsValues.START_PAGE, -1);
+        EndPage = intent.getIntExtra(ConstantsValues.END_PAGE, -1);
 
         // Each emission replaces the whole adapter list. The observer stops with this activity's
         // lifecycle, or when a search replaces it. A chapter's pages list that chapter's topics;
@@ -128,13 +128,13 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
         Intent intent = new Intent(this, TextContent.class);
         intent.putExtra("Hades",topicModel.getHades());
         intent.putExtra("name",topicModel.getTopicName());
-        intent.putExtra("BOOK_ID",topicModel.getBook_Id());
-        intent.putExtra("START_PAGE", topicModel.getStartPage());
-        intent.putExtra("END_PAGE", topicModel.getEndPage());
-        intent.putExtra("TOPIC_ID",topicModel.getId());
-        intent.putExtra("TOPICTITLE",topicModel.getTopicName());
+        intent.putExtra(ConstantsValues.BOOK_ID,topicModel.getBook_Id());
+        intent.putExtra(ConstantsValues.START_PAGE, topicModel.getStartPage());
+        intent.putExtra(ConstantsValues.END_PAGE, topicModel.getEndPage());
+        intent.putExtra(ConstantsValues.TOPIC_ID,topicModel.getId());
+        intent.putExtra(ConstantsValues.TOPIC_TITLE,topicModel.getTopicName());
         // BookName holds the app_name string set in InitView, not a value taken from the intent.
-        intent.putExtra("BOOKNAME", BookName);
+        intent.putExtra(ConstantsValues.BOOK_NAME, BookName);
         intent.putExtra("Position",Position);
         startActivity(intent);
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.obrevan.newname.Interfaces.TextStyleAtt;
 import com.obrevan.newname.R;
+import com.obrevan.newname.global.ConstantsValues;
 
 /**
  * Edits either font size or line spacing with a seek bar and reports the chosen value through
@@ -50,8 +51,8 @@ public class ChangeTextSizeDialog extends DialogFragment implements View.OnClick
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle Args=getArguments();
-        // "l" picks the mode: 1 means text size, anything else means line spacing. "s" is the
-        // current value. Arguments must be set, or getInt is called on null.
+        // "l" picks the mode: TEXT_SIZE means text size, anything else means line spacing. "s" is
+        // the current value. Arguments must be set, or getInt is called on null.
         Action=Args.getInt("l");
         // RealValue keeps the starting value so Back can report it unchanged.
         Value =RealValue=Args.getFloat("s");
@@ -63,7 +64,7 @@ public class ChangeTextSizeDialog extends DialogFragment implements View.OnClick
         Change=view.findViewById(R.id.Change);
         Back=view.findViewById(R.id.Back);
         Title=view.findViewById(R.id.DialogTitle);
-        if (Action==1){ Title.setText("تغيير حجم الخط");}
+        if (Action==ConstantsValues.TEXT_SIZE){ Title.setText("تغيير حجم الخط");}
         else {
             Title.setText("تغيير مسافات الاسطر");
         }
@@ -73,7 +74,7 @@ public class ChangeTextSizeDialog extends DialogFragment implements View.OnClick
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 Value=progress;
-                if (Action!=1){
+                if (Action!=ConstantsValues.TEXT_SIZE){
                     // A progress of 25 gives 2.5.
                     Value=progress/10f;
                 }
@@ -113,7 +114,7 @@ public class ChangeTextSizeDialog extends DialogFragment implements View.OnClick
     }
 
     private void ChangedMethod(float Value){
-        if (Action==1){
+        if (Action==ConstantsValues.TEXT_SIZE){
             textStyleAtt.TextSize(Value);
 
         }else {

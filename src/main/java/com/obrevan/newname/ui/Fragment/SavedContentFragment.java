@@ -108,11 +108,11 @@ public class SavedContentFragment extends Fragment implements OnTopicClick, Send
         Intent intent = new Intent(getContext(), TextContent.class);
         // Here the "Hades" extra carries the topic name, the same value as TOPICTITLE.
         intent.putExtra("Hades", model.getTopicName());
-        intent.putExtra("BOOK_ID", model.getBook_Id());
-        intent.putExtra("START_PAGE", model.getStartPage());
-        intent.putExtra("END_PAGE", model.getEndPage());
-        intent.putExtra("TOPIC_ID", model.getId());
-        intent.putExtra("TOPICTITLE", model.getTopicName());
+        intent.putExtra(ConstantsValues.BOOK_ID, model.getBook_Id());
+        intent.putExtra(ConstantsValues.START_PAGE, model.getStartPage());
+        intent.putExtra(ConstantsValues.END_PAGE, model.getEndPage());
+        intent.putExtra(ConstantsValues.TOPIC_ID, model.getId());
+        intent.putExtra(ConstantsValues.TOPIC_TITLE, model.getTopicName());
         startActivity(intent);
     }
 

@@ -18,6 +18,7 @@ import com.obrevan.newname.Helpers.ArabicHelper;
 import com.obrevan.newname.Model.TopicModel;
 import com.obrevan.newname.R;
 import com.obrevan.newname.databinding.FragmentSearchForContentBinding;
+import com.obrevan.newname.global.ConstantsValues;
 import com.obrevan.newname.ui.Activities.TextContent;
 import com.obrevan.newname.ui.ViewModel.SearchViewModel;
 
@@ -108,15 +109,15 @@ public class SearchForContent extends Fragment implements View.OnClickListener, 
         Intent intent = new Intent(getContext(), TextContent.class);
         intent.putExtra("Hades", model.getHades());
         intent.putExtra("name",model.getTopicName());
-        intent.putExtra("BOOK_ID", model.getBook_Id());
+        intent.putExtra(ConstantsValues.BOOK_ID, model.getBook_Id());
         // START_PAGE passes the start page unchanged while Position is one less, so a start page
         // of 5 sends 5 and 4. Unlike the topic screens, "Hades" carries the content here and
         // "name" carries the topic title.
-        intent.putExtra("START_PAGE", model.getStartPage());
-        intent.putExtra("END_PAGE", model.getEndPage());
-        intent.putExtra("TOPIC_ID", model.getId());
-        intent.putExtra("TOPICTITLE", model.getTopicName());
-        intent.putExtra("BOOKNAME", BookName);
+        intent.putExtra(ConstantsValues.START_PAGE, model.getStartPage());
+        intent.putExtra(ConstantsValues.END_PAGE, model.getEndPage());
+        intent.putExtra(ConstantsValues.TOPIC_ID, model.getId());
+        intent.putExtra(ConstantsValues.TOPIC_TITLE, model.getTopicName());
+        intent.putExtra(ConstantsValues.BOOK_NAME, BookName);
         intent.putExtra("Position", model.getStartPage() - 1);
         startActivity(intent);
 

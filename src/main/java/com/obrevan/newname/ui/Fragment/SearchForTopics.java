@@ -25,6 +25,7 @@ import com.obrevan.newname.Model.NoteModel;
 import com.obrevan.newname.Model.TopicModel;
 import com.obrevan.newname.R;
 import com.obrevan.newname.databinding.FragmentSearchForTopicsBinding;
+import com.obrevan.newname.global.ConstantsValues;
 import com.obrevan.newname.ui.Activities.TextContent;
 import com.obrevan.newname.ui.Dialogs.NoteDialog;
 import com.obrevan.newname.ui.ViewModel.SearchViewModel;
@@ -117,11 +118,11 @@ public class SearchForTopics extends Fragment implements View.OnClickListener, O
         // "Hades" carries the topic name. START_PAGE passes the start page unchanged while
         // Position is one less, so a start page of 5 sends 5 and 4.
         intent.putExtra("Hades", model.getTopicName());
-        intent.putExtra("BOOK_ID", model.getBook_Id());
-        intent.putExtra("START_PAGE", model.getStartPage());
-        intent.putExtra("END_PAGE", model.getEndPage());
-        intent.putExtra("TOPIC_ID", model.getId());
-        intent.putExtra("TOPICTITLE", model.getTopicName());
+        intent.putExtra(ConstantsValues.BOOK_ID, model.getBook_Id());
+        intent.putExtra(ConstantsValues.START_PAGE, model.getStartPage());
+        intent.putExtra(ConstantsValues.END_PAGE, model.getEndPage());
+        intent.putExtra(ConstantsValues.TOPIC_ID, model.getId());
+        intent.putExtra(ConstantsValues.TOPIC_TITLE, model.getTopicName());
         intent.putExtra("Position", model.getStartPage() - 1);
 
         startActivity(intent);
