@@ -103,10 +103,9 @@ public class ContentAdapter extends RecyclerView.Adapter<SearchContentViewHolder
     // holds it only in another letter case, as SQLite's LIKE matches.
     private SpannableStringBuilder FilterText(String TopicSearchContent) {
         int index = Math.max(0, TopicSearchContent.indexOf(SearchValue));
-        String temp = "";
         // The excerpt runs from up to 80 characters before the match to up to 100 after its start,
         // and at least to the match's end. Index 150 in 400-character text gives substring(70, 250).
-        temp = TopicSearchContent.substring(index - GetPreviousRange(index), Math.max(index + GetNextRange(TopicSearchContent.length(), index), index + SearchValue.length()));
+        String temp = TopicSearchContent.substring(index - GetPreviousRange(index), Math.max(index + GetNextRange(TopicSearchContent.length(), index), index + SearchValue.length()));
         Log.d(TAG, "FilterText: else ==" + index);
         Log.d(TAG, "FilterText: else text==" + temp);
         return TextStyle(temp);

@@ -49,8 +49,7 @@ public class NoteAdapter extends RecyclerView.Adapter<NoteViewHolder> {
         NoteModel data = NoteList.get(position);
         holder.note.setText(data.getNote());
         // Book and topic names are joined by one space, as in "Book Topic".
-        String temp = data.getBookName() + " " + data.getTopicName();
-        holder.bookDetails.setText(temp);
+        holder.bookDetails.setText(data.getBookName() + " " + data.getTopicName());
         holder.Delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

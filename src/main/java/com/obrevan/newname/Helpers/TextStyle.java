@@ -157,31 +157,19 @@ public class TextStyle {
 
         switch (num) {
             case 0:
-                int color0 = Color.argb(255, 255, 60, random.nextInt(50));
-                ForegroundColorSpan RatingRange0 = new ForegroundColorSpan(color0);
-                return RatingRange0;
+                return new ForegroundColorSpan(Color.argb(255, 255, 60, random.nextInt(50)));
             case 1:
-                int color1 = Color.argb(255, 100, 60, 255);
-                ForegroundColorSpan RatingRange1 = new ForegroundColorSpan(color1);
-                return RatingRange1;
+                return new ForegroundColorSpan(Color.argb(255, 100, 60, 255));
             case 2:
 
-                int color2 = Color.argb(255, 0, 133, random.nextInt(50));
-                ForegroundColorSpan RatingRange2 = new ForegroundColorSpan(color2);
-                return RatingRange2;
+                return new ForegroundColorSpan(Color.argb(255, 0, 133, random.nextInt(50)));
             case 3:
-                int color3 = Color.argb(255, 129, 0, random.nextInt(20));
-                ForegroundColorSpan RatingRange3 = new ForegroundColorSpan(color3);
-                return RatingRange3;
+                return new ForegroundColorSpan(Color.argb(255, 129, 0, random.nextInt(20)));
             case 4:
-                int color4 = Color.argb(255, 255, 214, random.nextInt(50));
-                ForegroundColorSpan RatingRange4 = new ForegroundColorSpan(color4);
-                return RatingRange4;
+                return new ForegroundColorSpan(Color.argb(255, 255, 214, random.nextInt(50)));
             case 5:
 
-                int color5 = Color.argb(255, 1, 1, random.nextInt(10));
-                ForegroundColorSpan RatingRange5 = new ForegroundColorSpan(color5);
-                return RatingRange5;
+                return new ForegroundColorSpan(Color.argb(255, 1, 1, random.nextInt(10)));
             default:
 
                 return null;
