@@ -57,7 +57,7 @@ public abstract class AppTest {
         if (database != null) database.close();
         reset(TopicRepo.class, "Instance");
         reset(BookRepo.class, "Instance");
-        reset(PreferenceUtils.class, "Instant");
+        reset(PreferenceUtils.class, "Instance");
         reset(TextStyle.class, "Instance");
         reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
     }

@@ -24,7 +24,7 @@ public class PreferenceUtils
      * that string.
      */
     public final static String COUNTINUE_STORED = "COUNTINUE_TO";
-    private static PreferenceUtils Instant = null;
+    private static PreferenceUtils Instance = null;
 
 
 
@@ -127,8 +127,8 @@ public class PreferenceUtils
      */
     public static PreferenceUtils getInstance(Context context)
     {
-        if(Instant ==null)Instant =new PreferenceUtils(context);
-        return Instant;
+        if(Instance ==null)Instance =new PreferenceUtils(context);
+        return Instance;
     }
 
 }

@@ -29,7 +29,7 @@ import java.util.List;
 public class AboutUsActivity extends AppCompatActivity implements OnItemClicked {
     private ActivityAboutUsBinding binding;
     private AboutUsAdapter adapter;
-    private String AppName;
+    private String PackageName;
     private int OperationNumber ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class AboutUsActivity extends AppCompatActivity implements OnItemClicked 
     private void InitView(){
         // The packageName string resource is the store id used by ShareApp and RateUS. It is read
         // here, before any click can reach them.
-        AppName =  this.getResources().getString(R.string.packageName);
+        PackageName =  this.getResources().getString(R.string.packageName);
         binding.aboutuslist.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.aboutuslist.setLayoutManager(manager);
@@ -111,19 +111,19 @@ public class AboutUsActivity extends AppCompatActivity implements OnItemClicked 
                 case 0:
                     // All four links, whatever the service, open through the same ACTION_VIEW
                     // helper.
-                    SendToTelegram("https://chat.whatsapp.com/ExampleInviteCode");
+                    OpenLink("https://chat.whatsapp.com/ExampleInviteCode");
                     break;
 
                 case 1:
-                    SendToTelegram("https://t.me/example_channel");
+                    OpenLink("https://t.me/example_channel");
                     break;
 
                 case 2:
-                    SendToTelegram("https://youtube.com/channel/EXAMPLE_CHANNEL_ID");
+                    OpenLink("https://youtube.com/channel/EXAMPLE_CHANNEL_ID");
                     break;
 
                 case 3:
-                    SendToTelegram("http://twitter.com/example_account");
+                    OpenLink("http://twitter.com/example_account");
                     break;
             }
         }
@@ -146,22 +146,21 @@ public class AboutUsActivity extends AppCompatActivity implements OnItemClicked 
     }
 
     private void ShareApp(){
-        final String appPackageName = "https://play.google.com/store/apps/details?id=" +AppName;
+        final String appLink = "https://play.google.com/store/apps/details?id=" +PackageName;
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, appPackageName);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, appLink);
         startActivity(Intent.createChooser(sendIntent,"Share with Friends on "));
     }
 
     private void RateUS(){
-        final String appPackageName = AppName;
         // The market: scheme opens the store app. With no app to handle it, the store's web page
         // opens instead.
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PackageName)));
         } catch (ActivityNotFoundException e) {
-            SendToTelegram("https://play.google.com/store/apps/details?id=" + appPackageName);
+            OpenLink("https://play.google.com/store/apps/details?id=" + PackageName);
         }
     }
 
@@ -186,11 +185,11 @@ public class AboutUsActivity extends AppCompatActivity implements OnItemClicked 
      * Opens any URL with ACTION_VIEW. Any exception, such as no app handling the link, is
      * swallowed, so the tap simply does nothing.
      */
-    private void SendToTelegram(String TelegramLink){
+    private void OpenLink(String link){
         try {
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(TelegramLink));
+            intent.setData(Uri.parse(link));
             startActivity(intent);
         }catch (Exception e){
 

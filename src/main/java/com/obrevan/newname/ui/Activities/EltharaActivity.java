@@ -49,7 +49,7 @@ public class EltharaActivity extends AppCompatActivity implements OnTopicClick, 
         binding.setLifecycleOwner(this);
         viewModel = new ViewModelProvider(this).get(topicViewModel.class);
         InitView();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 

@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity implements InsertResult {
     private ActivityMainBinding binding;
     private MainViewModel viewModel;
     private PreferenceUtils preferenceUtils;
-    private int pre = 0;
+    private int insertedCount = 0;
     private long TotalSize ;
 
 
@@ -80,13 +80,13 @@ public class MainActivity extends AppCompatActivity implements InsertResult {
         viewModel.InsertResultResponse(this);
         final String[] book = getResources().getStringArray(R.array.book);
         final String[] hades = getResources().getStringArray(R.array.hades);
-        // The progress counter reads "pre/TotalSize", for example "0/40" before any insert has
-        // succeeded. This runs on the import thread, so the view is set on the UI thread.
+        // The progress counter reads "insertedCount/TotalSize", for example "0/40" before any insert
+        // has succeeded. This runs on the import thread, so the view is set on the UI thread.
         TotalSize = book.length;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.pre.setText(pre+"/"+TotalSize);
+                binding.pre.setText(insertedCount+"/"+TotalSize);
             }
         });
         InsertTopics(1,
@@ -163,8 +163,8 @@ public class MainActivity extends AppCompatActivity implements InsertResult {
 
 
     /**
-     * Called once per insert. A failure only shows a storage-space toast and leaves pre unchanged,
-     * so the counter then never reaches TotalSize.
+     * Called once per insert. A failure only shows a storage-space toast and leaves insertedCount
+     * unchanged, so the counter then never reaches TotalSize.
      */
     @Override
     public void SuccessfullyInserted(boolean IsSuccessfullyInserted) {
@@ -172,9 +172,9 @@ public class MainActivity extends AppCompatActivity implements InsertResult {
         if (!IsSuccessfullyInserted)
             Toast.makeText(this, "تأكد من وجود مساحه علي الهاتف  ", Toast.LENGTH_SHORT).show();
         else{
-            pre++;
-            Log.d(TAG, "SuccessfullyInserted: "+ pre+"/"+TotalSize);
-            binding.pre.setText(pre+"/"+TotalSize);
+            insertedCount++;
+            Log.d(TAG, "SuccessfullyInserted: "+ insertedCount+"/"+TotalSize);
+            binding.pre.setText(insertedCount+"/"+TotalSize);
         }
     }
 

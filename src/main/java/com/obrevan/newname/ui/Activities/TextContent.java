@@ -67,7 +67,7 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
 
 
     private void InitView() {
-        viewPager = (ViewPager) findViewById(R.id.ViewPager);
+        viewPager = findViewById(R.id.ViewPager);
         toolbar = findViewById(R.id.toolbar);
         viewPager.addOnPageChangeListener(this);
         // Expected extras: YPOSITION is passed to each page, TOPICTITLE sets the initial toolbar
@@ -172,14 +172,14 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
 
 
     /**
-     * f selects what the dialog edits: TEXT_SIZE or LINE_SPACING. t is the current value. The
-     * dialog reports back through the TextStyleAtt callbacks below.
+     * setting selects what the dialog edits: TEXT_SIZE or LINE_SPACING. value is the current value.
+     * The dialog reports back through the TextStyleAtt callbacks below.
      */
-    private void showDialogModify(int f, float t) {
+    private void showDialogModify(int setting, float value) {
         ChangeTextSizeDialog dialog = new ChangeTextSizeDialog();
         Bundle bundle = new Bundle();
-        bundle.putInt("l", f);
-        bundle.putFloat("s", t);
+        bundle.putInt("l", setting);
+        bundle.putFloat("s", value);
         dialog.setTextStyleAtt(this);
         dialog.setArguments(bundle);
         dialog.show(getSupportFragmentManager(), "m");
@@ -257,26 +257,26 @@ public class TextContent extends AppCompatActivity implements ViewPager.OnPageCh
      * style only when they are created.
      */
     @Override
-    public void TextSize(float f) {
-        utils.SetTextSize(f);
+    public void TextSize(float size) {
+        utils.SetTextSize(size);
         RefreshActivity();
     }
 
     @Override
-    public void LineSpacing(float f) {
-        utils.SetLineSpacing(f);
+    public void LineSpacing(float space) {
+        utils.SetLineSpacing(space);
         RefreshActivity();
     }
 
     @Override
-    public void TextColor(int f) {
+    public void TextColor(int color) {
 
     }
 
 
     @Override
-    public void Theme(int f) {
-        utils.SetTheme(f);
+    public void Theme(int theme) {
+        utils.SetTheme(theme);
         RefreshActivity();
     }
 

@@ -141,13 +141,13 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
     }
 
     @Override
-    public void savedTopicClicked(int SavedStatus, boolean AddtoBooks) {
-        viewModel.UpdateSavedTopic(SavedStatus,AddtoBooks);
+    public void savedTopicClicked(int topicId, boolean saved) {
+        viewModel.UpdateSavedTopic(topicId,saved);
 
     }
 
     @Override
-    public void noteTopicClicked(int SavedStatus, Object o) {
+    public void noteTopicClicked(int topicId, Object o) {
         TopicModel model=(TopicModel)o;
         Toast.makeText(this,"Note",Toast.LENGTH_SHORT).show();
         // Kept in fields because the note text arrives later in SendDialogData, which pairs it
@@ -164,16 +164,16 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
     }
 
     @Override
-    public void CopyHades(String Note) {
+    public void CopyHades(String hades) {
         Toast.makeText(this, "تم نسخ محتوى", Toast.LENGTH_SHORT).show();
         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("this", Note);
+        ClipData clip = ClipData.newPlainText("this", hades);
         clipboard.setPrimaryClip(clip);
     }
 
     @Override
-    public void ShareHades(String Note) {
-        Intent intent = ConstantsValues.ShareApp(Note);
+    public void ShareHades(String hades) {
+        Intent intent = ConstantsValues.ShareApp(hades);
         startActivity(intent);
     }
 

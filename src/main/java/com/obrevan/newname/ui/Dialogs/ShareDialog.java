@@ -89,11 +89,11 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     }
 
     private void ShareApp() {
-        Intent intent1 = new Intent();
-        intent1.setAction(Intent.ACTION_SEND);
-        intent1.putExtra(Intent.EXTRA_TEXT, PageContent);
-        intent1.setType("text/plain");
-        startActivity(Intent.createChooser(intent1, "المشاركه "));
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, PageContent);
+        intent.setType("text/plain");
+        startActivity(Intent.createChooser(intent, "المشاركه "));
 
     }
 

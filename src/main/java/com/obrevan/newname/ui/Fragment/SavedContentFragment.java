@@ -117,12 +117,12 @@ public class SavedContentFragment extends Fragment implements OnTopicClick, Send
     }
 
     @Override
-    public void savedTopicClicked(int position, boolean isSaved) {
-        viewModel.UpdateSavedTopics(position, isSaved);
+    public void savedTopicClicked(int topicId, boolean isSaved) {
+        viewModel.UpdateSavedTopics(topicId, isSaved);
     }
 
     @Override
-    public void noteTopicClicked(int position, Object object) {
+    public void noteTopicClicked(int topicId, Object object) {
 
         TopicModel model = (TopicModel) object;
 

@@ -131,12 +131,12 @@ public class SearchForTopics extends Fragment implements View.OnClickListener, O
     }
 
     @Override
-    public void savedTopicClicked(int position, boolean isSaved) {
-        viewModel.UpdateSavedTopic(position, isSaved);
+    public void savedTopicClicked(int topicId, boolean isSaved) {
+        viewModel.UpdateSavedTopic(topicId, isSaved);
     }
 
     @Override
-    public void noteTopicClicked(int position, Object object) {
+    public void noteTopicClicked(int topicId, Object object) {
         TopicModel model = (TopicModel) object;
         bookId = model.getBook_Id();
         TopicName = model.getTopicName();
@@ -150,11 +150,11 @@ public class SearchForTopics extends Fragment implements View.OnClickListener, O
     }
 
     @Override
-    public void CopyHades(String di) {
+    public void CopyHades(String hades) {
 
         Toast.makeText(getContext(), "تم نسخ المحتوي", Toast.LENGTH_SHORT).show();
         ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("this", di);
+        ClipData clip = ClipData.newPlainText("this", hades);
         clipboard.setPrimaryClip(clip);
 
     }

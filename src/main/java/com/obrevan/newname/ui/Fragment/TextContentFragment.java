@@ -42,7 +42,7 @@ import java.util.Random;
  */
 public class TextContentFragment extends Fragment implements SearchFragment {
     private static final String TAG = "TextContent";
-    BroadcastReceiver receiverUpdateDownload;
+    BroadcastReceiver searchReceiver;
     private FragmentTextContentBinding binding;
     String text;
     private TextView Hades;
@@ -124,7 +124,7 @@ public class TextContentFragment extends Fragment implements SearchFragment {
 
         // Any broadcast on this action with a non-empty "key" extra highlights that text. An empty
         // key restores the normal styling.
-        receiverUpdateDownload = new BroadcastReceiver() {
+        searchReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
 
@@ -154,28 +154,28 @@ public class TextContentFragment extends Fragment implements SearchFragment {
     public void onStart() {
         super.onStart();
         IntentFilter filter = new IntentFilter("STRING_ID_FOR_BRODCAST");
-        getActivity().registerReceiver(receiverUpdateDownload, filter);
+        getActivity().registerReceiver(searchReceiver, filter);
     }
 
     /**
      * Reads the whole asset into a string using the platform default charset. On IOException it
      * returns an empty string, so the page shows nothing.
      */
-    public String LoadData(String File) {
-        String json = "";
+    public String LoadData(String fileName) {
+        String content = "";
 
-        try (InputStream open = getActivity().getAssets().open(File)) {
-            int size = open.available();
+        try (InputStream stream = getActivity().getAssets().open(fileName)) {
+            int size = stream.available();
             Log.d(TAG, "LoadData: " + size);
             byte[] buffer = new byte[size];
-            open.read(buffer);
-            json = new String(buffer);
+            stream.read(buffer);
+            content = new String(buffer);
         } catch (IOException e) {
 
         }
 
 
-        return json;
+        return content;
     }
 
     @Override
@@ -214,12 +214,12 @@ public class TextContentFragment extends Fragment implements SearchFragment {
     private SpannableStringBuilder TextSearchStyle(String input) {
         Log.d(TAG, "TextSearchStyle: ");
 
-        String L = ArabicHelper.getInstance().NormalizeInput(text);
-        SpannableStringBuilder spanTxt = new SpannableStringBuilder(L);
+        String normalizedText = ArabicHelper.getInstance().NormalizeInput(text);
+        SpannableStringBuilder spanTxt = new SpannableStringBuilder(normalizedText);
 
         // Every occurrence gets a yellow background. Each search resumes one character after the
         // last match, so overlapping matches count: "aa" in "aaa" is marked at 0 and 1.
-        int index = L.indexOf(input);
+        int index = normalizedText.indexOf(input);
 
         if (index >= 0) {
             spanTxt.setSpan(new BackgroundColorSpan(Color.YELLOW), index, index + input.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -228,7 +228,7 @@ public class TextContentFragment extends Fragment implements SearchFragment {
         while (index >= 0) {
             System.out.println(index);
 
-            index = L.indexOf(input, index + 1);
+            index = normalizedText.indexOf(input, index + 1);
             if (index >= 0)
                 spanTxt.setSpan(new BackgroundColorSpan(Color.YELLOW), index, index + input.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
@@ -241,9 +241,7 @@ public class TextContentFragment extends Fragment implements SearchFragment {
 
         Random rnd = new Random();
         // Alpha, red and green are fixed; only blue varies, from 0 to 49.
-        int colorPallete = Color.argb(255, 255, 214, rnd.nextInt(50));
-        ForegroundColorSpan newHoorColourSpan = new ForegroundColorSpan(colorPallete);
-        return newHoorColourSpan;
+        return new ForegroundColorSpan(Color.argb(255, 255, 214, rnd.nextInt(50)));
     }
 
 
@@ -260,9 +258,9 @@ public class TextContentFragment extends Fragment implements SearchFragment {
 
         // Pairs with the registering in onStart. The receiver is null only if no view was
         // created. Errors from unregistering are caught and printed.
-        if (this.receiverUpdateDownload != null) {
+        if (this.searchReceiver != null) {
             try {
-                getActivity().unregisterReceiver(receiverUpdateDownload);
+                getActivity().unregisterReceiver(searchReceiver);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

@@ -42,8 +42,8 @@ public class SearchViewModel extends AndroidViewModel {
 
     }
 
-    public LiveData<TopicModel > getDataFromStartPage(int bookId){
-        return repo.getDataFromStartPage(bookId);
+    public LiveData<TopicModel > getDataFromStartPage(int startPage){
+        return repo.getDataFromStartPage(startPage);
     }
 
     public LiveData<List<TopicModel>> getAllTopics(int bookId){
