@@ -25,13 +25,13 @@ import java.util.List;
  * note, copy and whole-row taps go to OnTopicClick.
  */
 public class BabAdapter extends RecyclerView.Adapter<TopicViewHolder> {
-    private List<BabModel> topicModelList;
+    private List<BabModel> babModelList;
     private Context context;
     private OnTopicClick onTopicClick;
     private static final String TAG = "TopicAdapter";
 
-    public BabAdapter(List<BabModel> topicModelList, Context context, OnTopicClick onTopicClick) {
-        this.topicModelList = topicModelList;
+    public BabAdapter(List<BabModel> babModelList, Context context, OnTopicClick onTopicClick) {
+        this.babModelList = babModelList;
         this.context = context;
         this.onTopicClick = onTopicClick;
     }
@@ -41,12 +41,12 @@ public class BabAdapter extends RecyclerView.Adapter<TopicViewHolder> {
      * on.
      */
     public void UpdateAdapter(List<BabModel> list) {
-        this.topicModelList = list;
+        this.babModelList = list;
         notifyDataSetChanged();
     }
 
-    public List<BabModel> getTopicModelList() {
-        return topicModelList;
+    public List<BabModel> getBabModelList() {
+        return babModelList;
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public class BabAdapter extends RecyclerView.Adapter<TopicViewHolder> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull TopicViewHolder holder, final int position) {
-        final BabModel data = topicModelList.get(position);
+        final BabModel data = babModelList.get(position);
         SpannableStringBuilder text = GetTextStyle(data.getTitle());
         holder.topicNameTV.setText(text);
         holder.topicPageTv.setText(String.valueOf(data.getStartPage()));
@@ -90,7 +90,7 @@ public class BabAdapter extends RecyclerView.Adapter<TopicViewHolder> {
 
     @Override
     public int getItemCount() {
-        return topicModelList.size();
+        return babModelList.size();
     }
 
     // Colours the text inside each pair of brackets, up to ten pairs

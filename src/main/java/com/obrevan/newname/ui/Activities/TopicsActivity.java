@@ -212,10 +212,10 @@ public class TopicsActivity extends AppCompatActivity implements OnTopicClick, S
         shown = viewModel.GetSearchedTopic(newQuery, 1);
         shown.observe(this, new Observer<List<TopicModel>>() {
             @Override
-            public void onChanged(List<TopicModel> PagesModels) {
-                adapter.UpdateAdapter(PagesModels);
+            public void onChanged(List<TopicModel> topicModels) {
+                adapter.UpdateAdapter(topicModels);
                 // An empty result shows EmptySearchView. INVISIBLE still keeps its layout space.
-                if (PagesModels.size() == 0) {
+                if (topicModels.size() == 0) {
                     binding.EmptySearchView.setVisibility(View.VISIBLE);
                     Log.d(TAG, "onChanged: v");
                 } else {

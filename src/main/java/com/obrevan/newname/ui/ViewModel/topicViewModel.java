@@ -47,10 +47,10 @@ public class topicViewModel extends AndroidViewModel {
     }
 
     /**
-     * Arguments keep the repository's order: book id, then babno, then topic number.
+     * Arguments keep the repository's order: book id, then start page, then end page.
      */
-    public LiveData<List<TopicModel>> GeteltharaTopics(int bookid,int babno,int topicNo){
-        return repo.GetEltharaTopics(bookid,babno,topicNo);
+    public LiveData<List<TopicModel>> GeteltharaTopics(int bookid,int startPage,int endPage){
+        return repo.GetEltharaTopics(bookid,startPage,endPage);
     }
     public void insertNote(NoteModel noteModel){
         repo.insertNote(noteModel);
